@@ -1,0 +1,12 @@
+package com.c1.smarttp.domain.tp.Model.VO;
+
+public class HeaderVO {
+	/**
+	 * The header buffer is allocated at nine bytes when the object is built.
+	 */
+	public byte bHeader[]=new byte[9];
+	public int chNo=0, tpSeq=0;
+	public String pkKind="";
+	public int lenData=0;
+	public String strData="";
+}
