@@ -75,6 +75,16 @@ public class UnitEqpmRegistActivity extends AppCompatActivity {
             }
         });
 
+        // 저장 결과 : 성공이면 닫고, 실패면 메시지만 보여준다
+        viewModel.saveSuccess.observe(this, aBoolean -> {
+            Common.showToast(getApplication(), "저장이 완료 되었습니다. ");
+            finish();
+        });
+
+        viewModel.errorMessage.observe(this, errorMessage -> {
+            Common.showToast(getApplication(), errorMessage);
+        });
+
     }
 
     @Override

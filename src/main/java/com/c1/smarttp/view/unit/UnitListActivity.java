@@ -78,6 +78,8 @@ public class UnitListActivity extends AppCompatActivity {
             }
         });
 
+        mBinding.btnRegTp.setOnClickListener(v-> startActivity(new Intent(this, UnitRegistActivity.class)));
+
         mBinding.btnCloseArrow.setOnClickListener(v->{
             Common.onVibe(this, 300);
             finish();

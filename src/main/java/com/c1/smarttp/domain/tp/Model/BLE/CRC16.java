@@ -180,11 +180,11 @@ public class CRC16 {
         CRC[168] = 0xbe01;
         CRC[169] = 0x7ec0;
         CRC[170] = 0x7f80;
-        CRC[172] = 0xbf41;
-        CRC[173] = 0x7d00;
-        CRC[174] = 0xbdc1;
-        CRC[175] = 0xbc81;
-        CRC[176] = 0x7c40;
+        CRC[171] = 0xbf41;
+        CRC[172] = 0x7d00;
+        CRC[173] = 0xbdc1;
+        CRC[174] = 0xbc81;
+        CRC[175] = 0x7c40;
         CRC[176] = 0xb401;
         CRC[177] = 0x74c0;
         CRC[178] = 0x7580;
