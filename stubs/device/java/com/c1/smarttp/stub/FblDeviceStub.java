@@ -20,8 +20,6 @@ import android.bluetooth.BluetoothGattService;
 import android.os.Handler;
 import android.os.Looper;
 
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
@@ -143,22 +141,6 @@ public final class FblDeviceStub {
         }
     }
 
-    /**
-     * Optional: with @Config(shadows = FblDeviceStub.GattShadow.class) the device also starts
-     * notifying when the app only calls setCharacteristicNotification(NOTIFY, true).
-     */
-    @Implements(BluetoothGatt.class)
-    public static class GattShadow extends ShadowBluetoothGatt {
-        private Link link;
-
-        @Implementation
-        protected boolean setCharacteristicNotification(BluetoothGattCharacteristic c, boolean enable) {
-            boolean allowed = super.setCharacteristicNotification(c, enable);
-            if (link != null && allowed && NOTIFY.equals(c.getUuid())) link.notifying(enable);
-            return allowed;
-        }
-    }
-
     /** TD frame for a channel: STX | 0 0 seq ch | "TD" | length (big-endian) | items | CRC | ETX. */
     byte[] tdFrame(int ch) {
         seq = seq % 99 + 1;
@@ -221,7 +203,6 @@ public final class FblDeviceStub {
             shadow.addDiscoverableService(service);
             shadow.allowCharacteristicNotification(notify);
             shadow.setGattCallback(this);
-            if (shadow instanceof GattShadow) ((GattShadow) shadow).link = this;
             // onConnectionStateChange(gatt, GATT_SUCCESS, STATE_CONNECTED) after connectGatt returned
             main.post(() -> shadow.notifyConnection(device.getAddress()));
         }
@@ -289,41 +270,6 @@ public final class FblDeviceStub {
         @Override
         public void onServicesDiscovered(BluetoothGatt g, int status) {
             app.onServicesDiscovered(g, status);
-        }
-
-        @Override
-        public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-            app.onCharacteristicRead(g, c, status);
-        }
-
-        @Override
-        public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, byte[] v, int status) {
-            app.onCharacteristicRead(g, c, v, status);
-        }
-
-        @Override
-        public void onDescriptorRead(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
-            app.onDescriptorRead(g, d, status);
-        }
-
-        @Override
-        public void onDescriptorRead(BluetoothGatt g, BluetoothGattDescriptor d, int status, byte[] v) {
-            app.onDescriptorRead(g, d, status, v);
-        }
-
-        @Override
-        public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
-            app.onMtuChanged(g, mtu, status);
-        }
-
-        @Override
-        public void onReadRemoteRssi(BluetoothGatt g, int rssi, int status) {
-            app.onReadRemoteRssi(g, rssi, status);
-        }
-
-        @Override
-        public void onReliableWriteCompleted(BluetoothGatt g, int status) {
-            app.onReliableWriteCompleted(g, status);
         }
     }
 }
