@@ -91,10 +91,6 @@ public final class FblDeviceStub {
         return this;
     }
 
-    public BluetoothDevice device() {
-        return device;
-    }
-
     /** Delivers one advertisement to every running LE scan; returns how many scans got it. */
     public int advertise() {
         byte[] name = device.getName().getBytes(StandardCharsets.US_ASCII);

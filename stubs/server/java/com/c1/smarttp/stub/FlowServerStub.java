@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server (the real one can't be had here): a small HTTP server that serves
- * the POST endpoints of repo/service/FlowService with the JSON the app's VOs read. It starts from
+ * the POST endpoints of repo/service/FlowService that the app calls with the JSON the app's VOs read. It starts from
  * the data file flow-server-data.json on the classpath (accounts, units with their loops, display
  * rules), keeps what the app saves in memory, and lets tests read it back. It does not use the
  * app's classes: it is the server side.
@@ -115,7 +115,6 @@ public class FlowServerStub {
                 switch (path) {
                     case "/api/member/login": login(ex, obj(body)); break;
                     case "/app/api/unit/save": save(ex, obj(body)); break;
-                    case "/app/api/unit/delete": delete(ex, obj(body)); break;
                     case "/app/api/unit/getUnitList": unitList(ex, obj(body)); break;
                     case "/app/api/display/getRuleList": ruleList(ex, obj(body)); break;
                     case "/app/api/unit/history/save": historySave(ex, body); break;
@@ -169,16 +168,6 @@ public class FlowServerStub {
             }
         }
         send(ex, 200, result("200", "저장되었습니다."));
-    }
-
-    private void delete(HttpExchange ex, JsonObject req) throws IOException {
-        JsonObject unit = find(str(req, "unitIdx"));
-        if (unit == null) {
-            send(ex, 404, result("404", "없는 유닛입니다."));
-            return;
-        }
-        units.remove(unit);
-        send(ex, 200, result("200", "삭제되었습니다."));
     }
 
     private void unitList(HttpExchange ex, JsonObject req) throws IOException {
@@ -270,12 +259,5 @@ public class FlowServerStub {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
-    }
-
-    /** Starts the stub and prints its base URL; runs until the process is stopped. */
-    public static void main(String[] args) throws InterruptedException {
-        FlowServerStub stub = start();
-        System.out.println(stub.baseUrl());
-        Thread.currentThread().join();
     }
 }

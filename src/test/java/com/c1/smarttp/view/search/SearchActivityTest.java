@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,9 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Map;
 
 /** The search screen with the server stand-in and FBL device stand-ins (branch 929: units 1 and 2). */
@@ -138,6 +136,12 @@ public class SearchActivityTest {
         ((RecyclerView) activity.findViewById(R.id.deviceList)).findViewHolderForAdapterPosition(0).itemView.performClick();
         await(() -> "연결실패".equals(row(0).getStatus()));
         assertTrue(device.acks().isEmpty());
+
+        ((RecyclerView) activity.findViewById(R.id.deviceList)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.btnManual).performClick();
+        confirm("수동취득");
+        assertEquals("연결된 장비가 아닙니다.", ShadowToast.getTextOfLatestToast());
+        assertTrue(device.orders().isEmpty());
     }
 
     @Test
