@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,6 +70,10 @@ public class SearchActivityTest {
         return rows().getItem(position);
     }
 
+    private View rowView() {
+        return ((RecyclerView) activity.findViewById(R.id.deviceList)).findViewHolderForAdapterPosition(0).itemView;
+    }
+
     private FblDeviceStub connectedUnit1() {
         FblDeviceStub device = new FblDeviceStub("AA:BB:CC:00:00:01", "FBL770")
                 .channel(1, Map.of("LO", "1000", "LE", "50")).channel(2, Map.of("LO", "20000"));
@@ -76,7 +81,7 @@ public class SearchActivityTest {
         open();
         device.advertise();
         await(() -> rows().getItemCount() == 1);
-        ((RecyclerView) activity.findViewById(R.id.deviceList)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        rowView().performClick();
         await(() -> device.acks().size() == 2 && server.history().size() == sent + 3);
         return device;
     }
@@ -133,12 +138,11 @@ public class SearchActivityTest {
         open();
         device.advertise();
         await(() -> rows().getItemCount() == 1);
-        ((RecyclerView) activity.findViewById(R.id.deviceList)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        rowView().performClick();
         await(() -> "연결실패".equals(row(0).getStatus()));
         assertTrue(device.acks().isEmpty());
 
-        ((RecyclerView) activity.findViewById(R.id.deviceList)).findViewHolderForAdapterPosition(0)
-                .itemView.findViewById(R.id.btnManual).performClick();
+        rowView().findViewById(R.id.btnManual).performClick();
         confirm("수동취득");
         assertEquals("연결된 장비가 아닙니다.", ShadowToast.getTextOfLatestToast());
         assertTrue(device.orders().isEmpty());
@@ -148,8 +152,7 @@ public class SearchActivityTest {
     public void manualReadingOrdersEveryChannelFromTheRowAndOneFromTheDetail() {
         FblDeviceStub device = connectedUnit1();
 
-        ((RecyclerView) activity.findViewById(R.id.deviceList)).findViewHolderForAdapterPosition(0)
-                .itemView.findViewById(R.id.btnManual).performClick();
+        rowView().findViewById(R.id.btnManual).performClick();
         confirm("수동취득");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         await(() -> device.orders().size() == 2 && device.acks().size() == 4);
@@ -193,8 +196,7 @@ public class SearchActivityTest {
     }
 
     private DialogFragment openDetail() {
-        ((RecyclerView) activity.findViewById(R.id.deviceList)).findViewHolderForAdapterPosition(0)
-                .itemView.findViewById(R.id.btnDetail).performClick();
+        rowView().findViewById(R.id.btnDetail).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DETAIL");
     }
