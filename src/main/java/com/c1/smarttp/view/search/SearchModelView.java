@@ -299,7 +299,11 @@ public class SearchModelView extends AndroidViewModel {
         }
     }
 
+    // 이전 장비는 연결 해제 상태로 돌린다
     private void closeGatt() {
+        if (gattDeviceVO != null) {
+            gattDeviceVO.setConnFlag(false);
+        }
         if (gattBluetoothGatt != null) {
             gattBluetoothGatt.close();
             gattBluetoothGatt = null;
@@ -355,7 +359,6 @@ public class SearchModelView extends AndroidViewModel {
         BleDeviceVO bleDeviceVO = gattDeviceVO;
         closeGatt();
         connectionState.setValue(BleConnectionState.FAILED);
-        bleDeviceVO.setConnFlag(false);
         setDeviceStatus(bleDeviceVO, "연결실패");
     }
 
@@ -437,7 +440,6 @@ public class SearchModelView extends AndroidViewModel {
                     if (lastHeader == null) {
                         connectFail(gatt);
                     } else {
-                        gattDeviceVO.setConnFlag(false);
                         closeGatt();
                     }
                 }
