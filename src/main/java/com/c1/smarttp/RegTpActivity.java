@@ -86,6 +86,10 @@ public class RegTpActivity extends Activity implements View.OnClickListener {
                 mQrCode = "Dev2";
                 intentIntegrator.initiateScan();
                 break;
+            case R.id.ivBack:
+            case R.id.tvCancel:
+                finish();
+                break;
         }
     }
 

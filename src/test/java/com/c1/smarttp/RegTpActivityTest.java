@@ -1,6 +1,7 @@
 package com.c1.smarttp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -30,6 +31,15 @@ public class RegTpActivityTest {
         assertEquals("TP-1", text(activity, R.id.edtTpQr));
         assertEquals("DEV-1", text(activity, R.id.edtDev1Qr));
         assertEquals("DEV-2", text(activity, R.id.edtDev2Qr));
+    }
+
+    @Test
+    public void backArrowAndCancelCloseTheScreen() {
+        for (int button : new int[]{R.id.ivBack, R.id.tvCancel}) {
+            RegTpActivity activity = Robolectric.buildActivity(RegTpActivity.class).setup().get();
+            activity.findViewById(button).performClick();
+            assertTrue(activity.isFinishing());
+        }
     }
 
     @Test

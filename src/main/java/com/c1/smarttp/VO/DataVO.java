@@ -1,10 +1,12 @@
 package com.c1.smarttp.VO;
 
+import java.io.Serializable;
+
 /**
  * One parsed data reading. Every number starts at zero and every String starts empty until the
  * parser fills it.
  */
-public class DataVO {
+public class DataVO implements Serializable {
     public double loopRsit=0.0;
     public double leakRsit=0.0;
     public double leakPos=0.0;  // 누수 위치?

@@ -1,6 +1,8 @@
 package com.c1.smarttp.VO;
 
-public class HeaderVO {
+import java.io.Serializable;
+
+public class HeaderVO implements Serializable {
     /**
      * Starts as a nine-byte buffer for the whole header.
      */

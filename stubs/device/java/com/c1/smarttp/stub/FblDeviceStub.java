@@ -74,7 +74,8 @@ public final class FblDeviceStub {
 
     /**
      * Sets the readings of a channel (1..9): keys are TP_TYPE names (LO, LE, PO, DA as yyMMddHHmm,
-     * BA, BN, BX, TE, SC, RC, PC, ER), values the item contents; missing ones take the defaults.
+     * BA, BN, BX, TE, SC, RC, PC, ER, or any other two letters), values the item contents; missing
+     * ones take the defaults.
      * Without any call the device has channel 1 with the defaults.
      */
     public FblDeviceStub channel(int ch, Map<String, String> values) {
@@ -82,7 +83,7 @@ public final class FblDeviceStub {
         Map<String, String> items = new LinkedHashMap<>();
         for (String[] d : DEFAULTS) items.put(d[0], d[1]);
         for (Map.Entry<String, String> e : values.entrySet()) {
-            if (!items.containsKey(e.getKey()) || e.getValue().length() > 99) {
+            if (e.getKey().length() != 2 || e.getValue().length() > 99) {
                 throw new IllegalArgumentException("bad item " + e);
             }
             items.put(e.getKey(), e.getValue());

@@ -127,11 +127,10 @@ public class BleDeviceVO {
             channalInfo.setChannal(vo.getChannal());
 
 
-            // Enum.valueOf throws IllegalArgumentException for an unknown or null type and never
-            // returns null. One bad packet therefore aborts the whole method.
-            if(TP_TYPE.valueOf(vo.getType()) != null){
+            // An unknown or null type gives null, so that packet is skipped.
+            if(TP_TYPE.getType(vo.getType()) != null){
 
-                switch (TP_TYPE.valueOf(vo.getType())){
+                switch (TP_TYPE.getType(vo.getType())){
                     case LO:
                         channalInfo.setLO(vo.getContents());
                         break;

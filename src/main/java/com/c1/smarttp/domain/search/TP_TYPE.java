@@ -30,13 +30,13 @@ public enum TP_TYPE {
     }
 
     /**
-     * Returns the last constant whose type equals the argument, or null when none does. "BA"
-     * therefore yields BX.
+     * Returns the constant whose name equals the packet's type code (BA, BN, BX, ...), or null
+     * when none does.
      */
-    public TP_TYPE getType(String type){
+    public static TP_TYPE getType(String type){
         TP_TYPE rtnObj = null;
         for(TP_TYPE item : TP_TYPE.values()){
-            if(item.type.equals(type)){
+            if(item.name().equals(type)){
                 rtnObj = item;
             }
         }

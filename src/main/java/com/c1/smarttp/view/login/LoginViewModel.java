@@ -138,6 +138,7 @@ public class LoginViewModel extends AndroidViewModel {
                         errorMessage.setValue("계정정보를 확인해주세요 ");
                     } catch (Exception e) {
                         e.printStackTrace();
+                        errorMessage.setValue("계정정보를 확인해주세요 ");
                     }
                 }
             }

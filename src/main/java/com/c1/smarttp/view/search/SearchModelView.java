@@ -158,14 +158,14 @@ public class SearchModelView extends AndroidViewModel {
 
                     @Override
                     public void onFailure(Call<CommonRestRtnListVO<UnitVO>> call, Throwable t) {
-
+                        errorMessage.setValue("서버정보를 확인해주세요 ");
                     }
                 });
     }
 
     public void getDisplayDef() {
         DisplayRuleDef param = new DisplayRuleDef();
-        param.setBranchCode("929");
+        param.setBranchCode(LocalShared.getSettingInfo(getApplication()).getBranchCode());
 
         flowService.getDisplayRuleDefList(param)
                 .enqueue(new Callback<CommonRestRtnListVO<DisplayRuleDef>>() {

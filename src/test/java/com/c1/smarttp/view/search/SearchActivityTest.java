@@ -19,6 +19,7 @@ import com.c1.smarttp.domain.search.BleDeviceVO;
 import com.c1.smarttp.repo.dao.TpStatusDataBase;
 import com.c1.smarttp.stub.FblDeviceStub;
 import com.c1.smarttp.stub.FlowServerStub;
+import com.c1.smarttp.view.search.detail.SearchDetailFragment;
 import com.c1.smarttp.view.search.adaptor.DeviceListAdaptor;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -39,6 +41,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     private static FlowServerStub server;
+    private ActivityController<SearchActivity> controller;
     private SearchActivity activity;
 
     @BeforeClass
@@ -58,7 +61,8 @@ public class SearchActivityTest {
 
     /** Opens the screen and waits until the units are stored and the scan runs. */
     private void open() {
-        activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SearchActivity.class).setup();
+        activity = controller.get();
         await(() -> !shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty());
     }
 
@@ -74,9 +78,10 @@ public class SearchActivityTest {
         return ((RecyclerView) activity.findViewById(R.id.deviceList)).findViewHolderForAdapterPosition(0).itemView;
     }
 
+    /** Unit 1 with two channels; channel 1 also sends an item type ("ZZ") that the app doesn't know. */
     private FblDeviceStub connectedUnit1() {
         FblDeviceStub device = new FblDeviceStub("AA:BB:CC:00:00:01", "FBL770")
-                .channel(1, Map.of("LO", "1000", "LE", "50")).channel(2, Map.of("LO", "20000"));
+                .channel(1, Map.of("LO", "1000", "LE", "50", "ZZ", "1")).channel(2, Map.of("LO", "20000"));
         int sent = server.history().size();
         open();
         device.advertise();
@@ -193,6 +198,27 @@ public class SearchActivityTest {
         RecyclerView list = packets.getView().findViewById(R.id.packetDetailList);
         assertEquals(12, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains("20000"));
+    }
+
+    @Test
+    public void detailDialogsOutliveRotationAndClosingTheScreen() {
+        connectedUnit1();
+        openDetail().getView().findViewById(R.id.detailView).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof SearchDetailFragment));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void displayRulesComeForTheSetBranch() throws Exception {
+        TestSupport.pointAppAt(server, "100");
+        open();
+        await(() -> TpStatusDataBase.getAppDatabase(activity).displayRuleDefDAO().getAll().size() == 1);
     }
 
     private DialogFragment openDetail() {

@@ -69,8 +69,7 @@ public class DeviceListAdaptor extends RecyclerView.Adapter<DeviceListAdaptor.Un
         // previous bind.
         if (StringUtils.isEmpty(unitVO.getStatus())) {
         } else {
-            // Statuses are matched as exact strings; any other value gets the "ok" text appearance
-            // only.
+            // Statuses are matched as exact strings; any other value gets the "ok" look.
             switch (unitVO.getStatus()) {
                 case "수신중":
                     textView.setTextAppearance(holder.deviceItemBinding.getRoot().getContext(), R.style.search_list_status_button_progress);
@@ -88,6 +87,7 @@ public class DeviceListAdaptor extends RecyclerView.Adapter<DeviceListAdaptor.Un
                     break;
                 default:
                     textView.setTextAppearance(holder.deviceItemBinding.getRoot().getContext(), R.style.search_list_status_button_ok);
+                    textView.setBackground(holder.deviceItemBinding.getRoot().getResources().getDrawable(R.drawable.search_list_status_button_ok_bg));
                     break;
             }
         }

@@ -109,9 +109,12 @@ public class PacketDetailFragment extends AppCompatDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clearing the static field makes the next newInstance build a fresh fragment.
-        mfragment.dismiss();
-        mfragment = null;
+        // Clearing the static field makes the next newInstance build a fresh fragment. The state may
+        // already be saved here (rotation, finish), and a recreated fragment is not the shared one.
+        if (mfragment == this) {
+            mfragment.dismissAllowingStateLoss();
+            mfragment = null;
+        }
     }
 
 }

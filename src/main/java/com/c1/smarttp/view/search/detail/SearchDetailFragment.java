@@ -80,6 +80,11 @@ public class SearchDetailFragment extends AppCompatDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle save) {
         super.onActivityCreated(save);
+        // A fragment the framework recreated has no device; it closes instead of showing nothing.
+        if (bleDeviceVO == null) {
+            dismiss();
+            return;
+        }
         mViewModel = ViewModelProviders.of(this).get(SearchDetailViewModel.class);
         setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         mBinding.setViewmodel(mViewModel);
@@ -129,7 +134,7 @@ public class SearchDetailFragment extends AppCompatDialogFragment {
                 for(TpPacketVO vo: bleDeviceVO.getStatusInfo()) {
                     // This is an exact string match, so a packet channel of "01" is not shown
                     // under tab 1.
-                    if(vo.getChannal().equals(String.valueOf(channal)))
+                    if(String.valueOf(channal).equals(vo.getChannal()))
                         tpInfoData.add(vo);
                 }
                 // Read later by the manual-acquisition dialog and the long-press packet view.
@@ -165,7 +170,7 @@ public class SearchDetailFragment extends AppCompatDialogFragment {
             });
             customDialog.show(getParentFragmentManager(), "장비등록");
         });
-        mViewModel.observe_def.observe(mBinding.getLifecycleOwner(), new Observer<DisplayRuleDef>() {
+        mViewModel.observe_def.observe(getViewLifecycleOwner(), new Observer<DisplayRuleDef>() {
             @Override
             public void onChanged(DisplayRuleDef displayRuleDef) {
                 Timber.d(JsonUtils.serialize(displayRuleDef));
@@ -173,7 +178,7 @@ public class SearchDetailFragment extends AppCompatDialogFragment {
 
             }
         });
-        mViewModel.leak_def.observe(mBinding.getLifecycleOwner(), new Observer<DisplayRuleDef>() {
+        mViewModel.leak_def.observe(getViewLifecycleOwner(), new Observer<DisplayRuleDef>() {
             @Override
             public void onChanged(DisplayRuleDef displayRuleDef) {
                 Timber.d(JsonUtils.serialize(displayRuleDef));
@@ -181,7 +186,7 @@ public class SearchDetailFragment extends AppCompatDialogFragment {
                 mBinding.txtLeak.setText(displayRuleDef.getDisplay_str() +" [ " + displayRuleDef.getLevel() + " ]");
             }
         });
-        mViewModel.position_def.observe(mBinding.getLifecycleOwner(), new Observer<DisplayRuleDef>() {
+        mViewModel.position_def.observe(getViewLifecycleOwner(), new Observer<DisplayRuleDef>() {
             @Override
             public void onChanged(DisplayRuleDef displayRuleDef) {
                 Timber.d(JsonUtils.serialize(displayRuleDef));
@@ -195,7 +200,7 @@ public class SearchDetailFragment extends AppCompatDialogFragment {
                 }
             }
         });
-        mViewModel.battery_def.observe(mBinding.getLifecycleOwner(), new Observer<DisplayRuleDef>() {
+        mViewModel.battery_def.observe(getViewLifecycleOwner(), new Observer<DisplayRuleDef>() {
             @Override
             public void onChanged(DisplayRuleDef displayRuleDef) {
                 Timber.d(JsonUtils.serialize(displayRuleDef));
@@ -267,9 +272,12 @@ public class SearchDetailFragment extends AppCompatDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clearing the static field makes the next newInstance build a fresh fragment.
-        mfragment.dismiss();
-        mfragment = null;
+        // Clearing the static field makes the next newInstance build a fresh fragment. The state may
+        // already be saved here (rotation, finish), and a recreated fragment is not the shared one.
+        if (mfragment == this) {
+            mfragment.dismissAllowingStateLoss();
+            mfragment = null;
+        }
     }
 
 }

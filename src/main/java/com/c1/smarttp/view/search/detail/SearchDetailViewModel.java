@@ -117,8 +117,8 @@ public class SearchDetailViewModel extends AndroidViewModel {
             }
             channalVo.setTp_seq(pack.getTp_seq());
             channalVo.setChannal(pack.getChannal());
-            if(TP_TYPE.valueOf(pack.getType()) != null){
-                switch (TP_TYPE.valueOf(pack.getType())){
+            if(TP_TYPE.getType(pack.getType()) != null){
+                switch (TP_TYPE.getType(pack.getType())){
                     case LO:
                         channalVo.setLO(pack.getContents());
                         break;

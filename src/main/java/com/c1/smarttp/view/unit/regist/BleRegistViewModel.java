@@ -94,7 +94,8 @@ public class BleRegistViewModel extends AndroidViewModel {
     public void setBleDeviceINFO(BleDeviceVO applyDeviceVO){
         ArrayList<BleDeviceVO> list = deviceList.getValue();
         for(BleDeviceVO deviceVO : list ) {
-            if(deviceVO.getAddress().equals(deviceVO.getAddress())) {
+            if(deviceVO.getAddress().equals(applyDeviceVO.getAddress())) {
+                list.set(list.indexOf(deviceVO), applyDeviceVO);
                 break;
             }
         }
@@ -134,7 +135,8 @@ public class BleRegistViewModel extends AndroidViewModel {
     private void scanLeDevice(boolean enable) {
         if (enable) {
             // The stop is scheduled before the scan starts, so every started scan ends after
-            // SCAN_PERIOD.
+            // SCAN_PERIOD; a stop queued by an earlier scan is dropped first.
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -89,9 +89,10 @@ public class BleControl {
 
             byte[] bCrc16 = crc.makeCRC16(bCrcRange);
 
-            // A mismatch is only logged. The header is still returned.
+            // A mismatch is logged and the frame is refused with null.
             if (!Arrays.equals(rcvCrc, bCrc16)) {
                 Log.d("Err", "CRC가 맞지않습니다.");
+                headerVO = null;
             }
 
         } catch (Exception ex) {
@@ -130,21 +131,9 @@ public class BleControl {
             dataVO.errCode = splitData[9];
 
         } catch (Exception ex) {
-            // A parse failure returns a filled DataVO instead of null. It holds zeros, battery
-            // 100, temper 30, errCode "00" and the current time.
+            // A field that is not a number gives null, as a wrong field count does.
             Log.d("err:parserData: ", ex.getMessage());
-            SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
-
-            dataVO.loopRsit = 0;
-            dataVO.leakRsit = 0;
-            dataVO.leakPos = 0;
-            dataVO.getDate = format.format(new Date());
-            dataVO.battery = 100;
-            dataVO.temper = 30;
-            dataVO.sensorYn = 0;
-            dataVO.returnYn = 0;
-            dataVO.pipeYn = 0;
-            dataVO.errCode = "00";
+            dataVO = null;
         }
 
         return dataVO;

@@ -2,8 +2,6 @@ package com.c1.smarttp.domain.tp.Model.TP;
 
 import com.c1.smarttp.domain.tp.Model.VO.DataVO;
 
-import java.util.Arrays;
-
 public class Logic {
 	public int getChkError(DataVO vo) {
 		int nErr=0;
@@ -102,9 +100,10 @@ public class Logic {
 	}
 
 	public Integer getBattPercent(double volt) {
-		// The index found in BattKey is reused directly in BattValue, so the two tables must stay
-		// aligned.
-		int nIdx=Arrays.binarySearch(BattKey, volt);
+		// BattKey runs highest first: the first key at or below volt gives the index into BattValue,
+		// so the two tables must stay aligned. Below the last key the last entry (0%) is used.
+		int nIdx=0;
+		while (nIdx < BattKey.length - 1 && BattKey[nIdx] > volt) nIdx++;
 		return BattValue[nIdx];		
 	}
 	

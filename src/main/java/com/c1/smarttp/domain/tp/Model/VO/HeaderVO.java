@@ -1,6 +1,8 @@
 package com.c1.smarttp.domain.tp.Model.VO;
 
-public class HeaderVO {
+import java.io.Serializable;
+
+public class HeaderVO implements Serializable {
 	/**
 	 * The header buffer is allocated at nine bytes when the object is built.
 	 */

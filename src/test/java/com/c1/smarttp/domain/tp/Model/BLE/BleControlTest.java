@@ -2,6 +2,7 @@ package com.c1.smarttp.domain.tp.Model.BLE;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.c1.smarttp.domain.search.TpPacketVO;
@@ -12,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 
 /** The frames the app sends to a device, read back the way the app reads the device's frames. */
@@ -59,6 +62,18 @@ public class BleControlTest {
     public void crcIsCrc16ArcOverEveryTableEntry() {
         assertArrayEquals(new byte[]{(byte) 0xBB, 0x3D}, new CRC16().makeCRC16("123456789".getBytes()));
         assertArrayEquals(new byte[]{(byte) 0xBF, 0x41}, new CRC16().makeCRC16(new byte[]{(byte) 0xAB}));
+    }
+
+    @Test
+    public void dataWithAFieldThatIsNoNumberIsRefused() {
+        assertNull(control.parserData("1000/300/x/20191030102010/20/30/1/0/1/E"));
+    }
+
+    @Test
+    public void packetsSerializeWithTheirHeaderAndData() throws Exception {
+        ObjectOutputStream out = new ObjectOutputStream(new ByteArrayOutputStream());
+        out.writeObject(received(2));
+        out.writeObject(new com.c1.smarttp.VO.PacketVO());
     }
 
     @Test
