@@ -1,6 +1,7 @@
 package com.c1.smarttp.domain.search;
 
 import com.c1.smarttp.Common.utils.StringUtils;
+import com.c1.smarttp.domain.tp.Model.BLE.BleInfo;
 import com.google.common.primitives.Bytes;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class TpPacketVO {
      */
     public byte[] toBytePacket(){
         List<Byte> arrays = new ArrayList<>();
-        arrays.add((byte) 0x02);
+        arrays.add(BleInfo.STX);
 
         // tp_seq
         for(byte item : tp_seq.getBytes()){ arrays.add(item); }

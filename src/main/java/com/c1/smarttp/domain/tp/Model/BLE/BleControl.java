@@ -22,9 +22,7 @@ public class BleControl {
 
     public boolean BleConnect(String devAdress) {
         // The address is not read and the result is always true.
-        boolean resValue = true;
-
-        return resValue;
+        return true;
     }
 
     /**
@@ -71,7 +69,7 @@ public class BleControl {
             byte[] bData = new byte[headerVO.lenData];
             // If lenData is more than the bytes left after offset 9, this copy throws and the
             // method returns null.
-            System.arraycopy(rcvData, 9, bData, 0, headerVO.lenData);
+            System.arraycopy(rcvData, BleInfo.LEN_HEADER, bData, 0, headerVO.lenData);
 
             headerVO.strData = new String(bData);
             Log.d("Data", "Data: " + headerVO.strData);
@@ -80,7 +78,7 @@ public class BleControl {
             // CRC 검증 확인
             byte[] rcvCrc = new byte[2];
             // Reads the two bytes just before the last byte of the frame, whatever lenData says.
-            System.arraycopy(rcvData, rcvData.length - 3, rcvCrc, 0, 2);
+            System.arraycopy(rcvData, rcvData.length - BleInfo.LEN_TAIL, rcvCrc, 0, 2);
 
             // The CRC range starts after STX: the 8 remaining header bytes plus the data, sized by
             // the character count of strData.
@@ -266,7 +264,7 @@ public class BleControl {
         byte[] bHeader = new byte[BleInfo.LEN_HEADER];
         byte[] bTail = new byte[BleInfo.LEN_TAIL];
 
-        bHeader[0] = 0x02;
+        bHeader[0] = BleInfo.STX;
 
         // 트렌젝션
         byte[] bTpSeq = conv.intToBytes(2, 0);
@@ -307,7 +305,7 @@ public class BleControl {
         byte[] bHeader = new byte[BleInfo.LEN_HEADER];
         byte[] bTail = new byte[BleInfo.LEN_TAIL];
 
-        bHeader[0] = 0x02;
+        bHeader[0] = BleInfo.STX;
 
         // 트렌젝션
         byte[] bTpSeq =  conv.asciiToHexByte("0002");
