@@ -2,6 +2,7 @@ package com.c1.smarttp.view.login;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -41,7 +42,7 @@ public class LoginActivity extends AppCompatActivity {
         mBinding.setViewModel(viewModel);
         Timber.plant(new Timber.DebugTree());
 
-        if (ContextCompat.checkSelfPermission(LoginActivity.this, Manifest.permission.BLUETOOTH) == -1) {
+        if (ContextCompat.checkSelfPermission(LoginActivity.this, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(LoginActivity.this,
                     new String[]{Manifest.permission.BLUETOOTH},
                     MY_PERMISSIONS_REQUEST_ACCESS_COARSE_LOCATION);
@@ -57,7 +58,7 @@ public class LoginActivity extends AppCompatActivity {
                 new String[]{Manifest.permission.BLUETOOTH},
                 MY_PERMISSIONS_REQUEST_ACCESS_COARSE_LOCATION);
 
-        if (ContextCompat.checkSelfPermission(LoginActivity.this, Manifest.permission.BLUETOOTH_ADMIN) == -1) {
+        if (ContextCompat.checkSelfPermission(LoginActivity.this, Manifest.permission.BLUETOOTH_ADMIN) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(LoginActivity.this,
                     new String[]{Manifest.permission.BLUETOOTH_ADMIN},
                     MY_PERMISSIONS_REQUEST_ACCESS_COARSE_LOCATION);
