@@ -184,7 +184,7 @@ public class SearchDetailViewModel extends AndroidViewModel {
         DisplayRuleDef def = displayRuleDefDAO.getDisplayValue("LOOP", Integer.valueOf(channalInfo.getLO()));
         if(def != null) {
             Timber.d("hit display def : %s ", JsonUtils.serialize(def));
-            observe_def.setValue(displayRuleDefDAO.getDisplayValue("LOOP", Integer.valueOf(channalInfo.getLO())));
+            observe_def.setValue(def);
         }
 
         // The leak position is scaled by the truncated pipe length, not by the raw loop value.
@@ -252,14 +252,12 @@ public class SearchDetailViewModel extends AndroidViewModel {
             // The middle band can reach (2194 - 1887) / 3 = 102.3, so it is capped at 100.
             if (ret > 100) ret = 100;
         }
-        return Double.valueOf(ret).intValue();
+        return (int) ret;
     }
 
     private int calcWidth(float loop){
 
-        double observe_Val = loop / 5.736;
-        int PIPE_LENTH = (int) observe_Val;
-        return  PIPE_LENTH;
+        return (int) (loop / 5.736);
     }
 
 
@@ -268,9 +266,7 @@ public class SearchDetailViewModel extends AndroidViewModel {
      */
     private int calcLeakPosition(float position, int pipe_lenth ){
         // position is a percentage of the pipe length
-        float position1 = position / 100 * pipe_lenth;
-        int result = (int) position1;
-        return result;
+        return (int) (position / 100 * pipe_lenth);
     }
 
 
