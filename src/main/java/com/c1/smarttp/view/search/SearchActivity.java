@@ -87,7 +87,7 @@ public class SearchActivity extends AppCompatActivity {
         mBinding.deviceList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.deviceList.setAdapter(deviceListAdaptor);
 
-        viewModel.deviceList.observe(this, bleDeviceVOS -> deviceListAdaptor.setUnitList(bleDeviceVOS));
+        viewModel.deviceList.observe(this, bleDeviceVOS -> deviceListAdaptor.setDeviceList(bleDeviceVOS));
         viewModel.errorMessage.observe(this, errorMessage -> Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show());
 
         // 당겨서 새로고침 : 다시 검색

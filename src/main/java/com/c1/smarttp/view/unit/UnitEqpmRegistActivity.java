@@ -71,7 +71,7 @@ public class UnitEqpmRegistActivity extends AppCompatActivity {
         viewModel.eqpmVO.observe(this, new Observer<EqpmVO>() {
             @Override
             public void onChanged(EqpmVO eqpmVO) {
-                loopListAdaptor.setUnitList(eqpmVO.getLoopList());
+                loopListAdaptor.setLoopList(eqpmVO.getLoopList());
             }
         });
 

@@ -57,20 +57,20 @@ public class DeviceListAdaptor extends RecyclerView.Adapter<DeviceListAdaptor.Un
     @Override
     public void onBindViewHolder(UnitViewHolder holder, int position) {
 
-        BleDeviceVO unitVO = deviceList.get(position);
+        BleDeviceVO deviceVO = deviceList.get(position);
         // Must run before any click, because the detail and manual buttons read the item back from
         // the binding.
-        holder.deviceItemBinding.setItem(unitVO);
+        holder.deviceItemBinding.setItem(deviceVO);
 
         TextView textView = holder.deviceItemBinding.searchListItemStatus;
 
 
         // An empty or null status applies no style, so a recycled row keeps the style from its
         // previous bind.
-        if (StringUtils.isEmpty(unitVO.getStatus())) {
+        if (StringUtils.isEmpty(deviceVO.getStatus())) {
         } else {
             // Statuses are matched as exact strings; any other value gets the "ok" look.
-            switch (unitVO.getStatus()) {
+            switch (deviceVO.getStatus()) {
                 case "수신중":
                     textView.setTextAppearance(holder.deviceItemBinding.getRoot().getContext(), R.style.search_list_status_button_progress);
                     textView.setBackground(holder.deviceItemBinding.getRoot().getResources().getDrawable(R.drawable.search_list_status_button_progress_bg));
@@ -107,7 +107,7 @@ public class DeviceListAdaptor extends RecyclerView.Adapter<DeviceListAdaptor.Un
      * Keeps the caller's list by reference; later changes to it reach the screen only after
      * another notify call.
      */
-    public void setUnitList(ArrayList<BleDeviceVO> deviceList) {
+    public void setDeviceList(ArrayList<BleDeviceVO> deviceList) {
         this.deviceList = deviceList;
         notifyDataSetChanged(); // 전체 리스트가 바뀌었으므로 전체 데이터 갱신을 알림
     }

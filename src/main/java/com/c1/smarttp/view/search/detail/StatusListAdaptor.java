@@ -38,14 +38,14 @@ public class StatusListAdaptor extends RecyclerView.Adapter<StatusListAdaptor.Pa
 
     @Override
     public PacketViewHolder onCreateViewHolder(ViewGroup parent, int viewType)  {
-        DeviceStatusItemBinding unitItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.device_status_item, parent, false);
-        return new PacketViewHolder(unitItemBinding, callbackListener);
+        DeviceStatusItemBinding statusItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.device_status_item, parent, false);
+        return new PacketViewHolder(statusItemBinding, callbackListener);
     }
 
     @Override
     public void onBindViewHolder(PacketViewHolder holder, int position)  {
-        TpPacketVO unitVO = packetList.get(position);
-        holder.deviceItemBinding.setItem(unitVO);
+        TpPacketVO packetVO = packetList.get(position);
+        holder.deviceItemBinding.setItem(packetVO);
     }
 
     @Override

@@ -31,10 +31,10 @@ public class LoopListAdaptor extends  RecyclerView.Adapter<LoopListAdaptor.UnitV
     public UnitViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false so the row takes its layout params from the RecyclerView, which
         // attaches it itself.
-        ActivityLoopItemBinding unitItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ActivityLoopItemBinding loopItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.activity_loop_item, parent, false);
 
-        return new UnitViewHolder(unitItemBinding);
+        return new UnitViewHolder(loopItemBinding);
 
     }
 
@@ -57,8 +57,8 @@ public class LoopListAdaptor extends  RecyclerView.Adapter<LoopListAdaptor.UnitV
      * Keeps the caller's list, not a copy, and redraws every row. Later edits to that list show
      * only after another notify.
      */
-    public void setUnitList (ArrayList<LoopVO> unitList ) {
-        this.loopList = unitList;
+    public void setLoopList (ArrayList<LoopVO> loopList ) {
+        this.loopList = loopList;
         notifyDataSetChanged();
     }
 
@@ -66,9 +66,9 @@ public class LoopListAdaptor extends  RecyclerView.Adapter<LoopListAdaptor.UnitV
 
         private ActivityLoopItemBinding loopItemBinding;
 
-        public UnitViewHolder(ActivityLoopItemBinding unitItemBinding) {
-            super(unitItemBinding.getRoot());
-            this.loopItemBinding = unitItemBinding;
+        public UnitViewHolder(ActivityLoopItemBinding loopItemBinding) {
+            super(loopItemBinding.getRoot());
+            this.loopItemBinding = loopItemBinding;
         }
     }
 

@@ -87,7 +87,7 @@ public class BleRegistActity extends AppCompatActivity {
 
         viewModel.deviceList.observe(this, bleDeviceVOS -> {
             deviceListAdaptor.notifyDataSetChanged();
-            deviceListAdaptor.setUnitList(bleDeviceVOS);
+            deviceListAdaptor.setDeviceList(bleDeviceVOS);
             mBinding.refresh.setRefreshing(false);
         });
 

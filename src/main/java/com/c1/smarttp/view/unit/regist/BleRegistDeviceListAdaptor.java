@@ -35,17 +35,17 @@ public class BleRegistDeviceListAdaptor extends  RecyclerView.Adapter<BleRegistD
     public UnitViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false so layout params come from the RecyclerView and attaching is left
         // to it.
-        ActivityBleRegistItemBinding unitItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ActivityBleRegistItemBinding deviceItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.activity_ble_regist_item, parent, false);
 
-        return new UnitViewHolder(unitItemBinding, callbackListener);
+        return new UnitViewHolder(deviceItemBinding, callbackListener);
 
     }
 
     @Override
     public void onBindViewHolder(@NonNull UnitViewHolder holder, int position) {
-        BleDeviceVO unitVO = deviceList.get(position);
-        holder.deviceItemBinding.setItem(unitVO);
+        BleDeviceVO deviceVO = deviceList.get(position);
+        holder.deviceItemBinding.setItem(deviceVO);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class BleRegistDeviceListAdaptor extends  RecyclerView.Adapter<BleRegistD
      * Keeps the caller's list, not a copy, and redraws every row. getItem reads from this same
      * list.
      */
-    public void setUnitList (ArrayList<BleDeviceVO> deviceList ) {
+    public void setDeviceList (ArrayList<BleDeviceVO> deviceList ) {
         this.deviceList = deviceList;
         notifyDataSetChanged();
     }
