@@ -22,7 +22,7 @@ public abstract class TpStatusDataBase extends RoomDatabase {
 
     public abstract TpStatusDAO tpStatusDAO();
 
-    public abstract UnitInfoDAO UnitUnfoDAO();
+    public abstract UnitInfoDAO unitInfoDAO();
 
     public abstract LoopMapingDAO loopMapingDAO();
 

@@ -233,7 +233,7 @@ public final class TpStatusDataBase_Impl extends TpStatusDataBase {
   }
 
   @Override
-  public UnitInfoDAO UnitUnfoDAO() {
+  public UnitInfoDAO unitInfoDAO() {
     if (unitInfoDAO != null) {
       return unitInfoDAO;
     } else {

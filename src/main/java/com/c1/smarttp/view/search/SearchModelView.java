@@ -91,7 +91,7 @@ public class SearchModelView extends AndroidViewModel {
     private final BleControl bleControl = new BleControl();
     private static final UUID CLIENT_CHARACTERISTIC_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
-    private UnitInfoDAO unitUnfoDAO;
+    private UnitInfoDAO unitInfoDAO;
     private LoopMapingDAO loopMapingDAO;
 
     public SearchModelView(@NonNull Application application) {
@@ -113,8 +113,8 @@ public class SearchModelView extends AndroidViewModel {
         }
 
 
-        unitUnfoDAO = TpStatusDataBase.getAppDatabase(getApplication()).UnitUnfoDAO();
-        unitUnfoDAO.deleteALL();
+        unitInfoDAO = TpStatusDataBase.getAppDatabase(getApplication()).unitInfoDAO();
+        unitInfoDAO.deleteALL();
 
         loopMapingDAO = TpStatusDataBase.getAppDatabase(getApplication()).loopMapingDAO();
         loopMapingDAO.deleteALL();
@@ -142,7 +142,7 @@ public class SearchModelView extends AndroidViewModel {
 
 
                                 for (UnitVO unitVO : rtnVO.getResultList()) {
-                                    TpStatusDataBase.getAppDatabase(getApplication()).UnitUnfoDAO().insert(unitVO);
+                                    TpStatusDataBase.getAppDatabase(getApplication()).unitInfoDAO().insert(unitVO);
 
                                     for (LoopMappingVO loopMappingVO : unitVO.getLoopList()) {
                                         TpStatusDataBase.getAppDatabase(getApplication()).loopMapingDAO().insert(loopMappingVO);
@@ -240,7 +240,7 @@ public class SearchModelView extends AndroidViewModel {
                 bleDeviceVO.setAddress(device.getAddress());
                 bleDeviceVO.setStatus("미수신");
 
-                List<UnitVO> list = unitUnfoDAO.getUnitInfo(device.getAddress());
+                List<UnitVO> list = unitInfoDAO.getUnitInfo(device.getAddress());
                 if (!list.isEmpty()) {
                     Timber.d("!list.isEmpty()");
                     UnitVO unitVO = list.get(0);
@@ -413,7 +413,7 @@ public class SearchModelView extends AndroidViewModel {
                     @Override
                     public void onResponse(Call<CommonRestRtnListVO<UnitVO>> call, Response<CommonRestRtnListVO<UnitVO>> response) {
                         if (response.isSuccessful()) {
-                            unitUnfoDAO.updateUpdateTm(unitVO.getUnitIdx(), DateUtils.getDate("yyyyMMddHHmmss"));
+                            unitInfoDAO.updateUpdateTm(unitVO.getUnitIdx(), DateUtils.getDate("yyyyMMddHHmmss"));
                         }
                     }
 

@@ -74,7 +74,7 @@ public class UnitListViewModel extends AndroidViewModel {
 
                     // Store the units and their loop mappings locally
                     for(UnitVO unit: unregistedList){
-                        TpStatusDataBase.getAppDatabase(getApplication()).UnitUnfoDAO().insert(unit);
+                        TpStatusDataBase.getAppDatabase(getApplication()).unitInfoDAO().insert(unit);
                         for(LoopMappingVO map: unit.getLoopList()){
                             TpStatusDataBase.getAppDatabase(getApplication()).loopMapingDAO().insert(map);
                         }

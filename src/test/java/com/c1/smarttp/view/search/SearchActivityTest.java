@@ -133,7 +133,7 @@ public class SearchActivityTest {
                 .filter(sentChannel -> sentChannel.get("channal").getAsString().equals("2")).findFirst().get();
         assertEquals("20000", channel2.get("loop").getAsString());
         assertEquals("L2", channel2.get("loop_id").getAsString());
-        await(() -> TpStatusDataBase.getAppDatabase(activity).UnitUnfoDAO().getUnitInfo("AA:BB:CC:00:00:01")
+        await(() -> TpStatusDataBase.getAppDatabase(activity).unitInfoDAO().getUnitInfo("AA:BB:CC:00:00:01")
                 .get(0).getLastUpdateTm() != null);
     }
 

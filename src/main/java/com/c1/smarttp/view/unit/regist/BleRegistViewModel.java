@@ -46,7 +46,7 @@ public class BleRegistViewModel extends AndroidViewModel {
      * Milliseconds for postDelayed: each scan is stopped after 10 s.
      */
     private static final long SCAN_PERIOD = 10000;
-    private UnitInfoDAO unitUnfoDAO;
+    private UnitInfoDAO unitInfoDAO;
 
     private BluetoothAdapter mBleAdapter;
     private BluetoothManager mBleManager;
@@ -63,7 +63,7 @@ public class BleRegistViewModel extends AndroidViewModel {
         mBleAdapter = mBleManager.getAdapter();
         deviceList.setValue(new ArrayList<>());
         mScanning.setValue(false);
-        unitUnfoDAO = TpStatusDataBase.getAppDatabase(getApplication()).UnitUnfoDAO();
+        unitInfoDAO = TpStatusDataBase.getAppDatabase(getApplication()).unitInfoDAO();
     }
 
     public void  startScan(){
@@ -115,7 +115,7 @@ public class BleRegistViewModel extends AndroidViewModel {
 
                 // Any stored UnitVO with this address means the device is already registered, so
                 // it is left out.
-                List<UnitVO> list =  unitUnfoDAO.getUnitInfo(device.getAddress());
+                List<UnitVO> list =  unitInfoDAO.getUnitInfo(device.getAddress());
                 Timber.d(JsonUtils.serialize(list));
                 if(list.isEmpty()) {
                     ArrayList<BleDeviceVO> locDeviceList = deviceList.getValue();

@@ -50,7 +50,7 @@ public class BleRegistActityTest {
         UnitVO stored = new UnitVO();
         stored.setUnitIdx("1");
         stored.setBleAddress("AA:BB:CC:00:00:01");
-        TpStatusDataBase.getAppDatabase(TestSupport.app()).UnitUnfoDAO().insert(stored);
+        TpStatusDataBase.getAppDatabase(TestSupport.app()).unitInfoDAO().insert(stored);
         FblDeviceStub registered = new FblDeviceStub("AA:BB:CC:00:00:01", "FBL770-A");
         FblDeviceStub fresh = new FblDeviceStub("AA:BB:CC:00:00:0A", "FBL770-N");
         Intent intent = new Intent(TestSupport.app(), BleRegistActity.class)
