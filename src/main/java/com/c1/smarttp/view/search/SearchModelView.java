@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
+import android.content.Context;
 import android.os.Handler;
 import android.widget.Toast;
 
@@ -97,7 +98,7 @@ public class SearchModelView extends AndroidViewModel {
     public SearchModelView(@NonNull Application application) {
         super(application);
 
-        mBleManager = (BluetoothManager) application.getSystemService(application.BLUETOOTH_SERVICE);
+        mBleManager = (BluetoothManager) application.getSystemService(Context.BLUETOOTH_SERVICE);
 
 
         mBleAdapter = mBleManager.getAdapter();
@@ -200,7 +201,7 @@ public class SearchModelView extends AndroidViewModel {
 
 
     public void startScan() {
-        Timber.d(("onClicked Scan"));
+        Timber.d("onClicked Scan");
         deviceMap = new HashMap<String, String>();
         deviceList.setValue(new ArrayList<BleDeviceVO>());
         scanLeDevice(true);
